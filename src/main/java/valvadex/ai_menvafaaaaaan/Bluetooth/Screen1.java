@@ -45,10 +45,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa1.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -957,7 +957,7 @@ public class Screen1 extends Form implements Runnable {
                Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                // Sets the public field with the component's name, so this.Label8 and the others
                // refer to the new object.
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+               SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)component$Mnname;
@@ -1032,7 +1032,7 @@ public class Screen1 extends Form implements Runnable {
       runtimeRunnable.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // Fresh environments are made on each run, so bindings from an earlier run are dropped.
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(moduleNameSym));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(moduleNameSym).toString());
       // The global environment name is the form name plus "-global-vars", giving
       // "Screen1-global-vars".
       FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(moduleNameSym), "-global-vars");
