@@ -16,8 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
    @Test
    public void opensWithOnlyThePickerShown() {
-      Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      assertStartLayout(Robolectric.buildActivity(Screen1.class).setup().get());
+   }
 
+   static void assertStartLayout(Screen1 screen) {
       assertEquals("Bluetooth blinds", screen.getTitle().toString());
       assertEquals(View.VISIBLE, screen.ListPicker1.getView().getVisibility());
       for (View hidden : new View[]{screen.Disconnect.getView(), screen.STOP.getView(), screen.Calibrate.getView(),
