@@ -134,6 +134,11 @@ public class BlindsTest {
             this.screen.STOP, this.screen.TableArrangement9, this.screen.TimePicker2}) {
          assertTrue(shown(control));
       }
+      View up = this.screen.Motor1_up.getView();
+      View down = this.screen.Motor_1_down.getView();
+      assertEquals(160, up.getWidth());
+      assertEquals(up.getRight(), down.getLeft());
+      assertEquals(up.getTop(), down.getTop());
       assertArrayEquals(new int[0], sent(this.socket));
    }
 

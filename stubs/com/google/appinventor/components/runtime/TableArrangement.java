@@ -34,6 +34,7 @@ public class TableArrangement extends Arrangement {
          row.addView(new Space(this.getForm()));
       }
       row.removeViewAt(component.column);
-      row.addView(cell, component.column);
+      // A cell needs a row's own layout params (span 1) to be measured.
+      row.addView(cell, component.column, new TableRow.LayoutParams(cell.getLayoutParams().width, cell.getLayoutParams().height));
    }
 }
