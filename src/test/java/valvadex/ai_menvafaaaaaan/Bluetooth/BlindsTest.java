@@ -107,10 +107,14 @@ public class BlindsTest {
       return bytes.stream().mapToInt(Integer::intValue).toArray();
    }
 
+   // What a connection shows and the picker's BeforePicking and Disconnect hide.
+   static ViewComponent[] controls(Screen1 screen) {
+      return new ViewComponent[]{screen.Disconnect, screen.Calibrate, screen.VerticalArrangement5, screen.STOP, screen.TableArrangement9, screen.TimePicker2};
+   }
+
    static void assertPickerOnly(Screen1 screen) {
       assertTrue(shown(screen.ListPicker1));
-      for (ViewComponent control : new ViewComponent[]{screen.Disconnect, screen.Calibrate, screen.VerticalArrangement5,
-            screen.STOP, screen.TableArrangement9, screen.TimePicker2}) {
+      for (ViewComponent control : controls(screen)) {
          assertFalse(shown(control));
       }
    }
@@ -130,8 +134,7 @@ public class BlindsTest {
       connect(this.screen);
 
       assertFalse(shown(this.screen.ListPicker1));
-      for (ViewComponent control : new ViewComponent[]{this.screen.Disconnect, this.screen.Calibrate, this.screen.VerticalArrangement5,
-            this.screen.STOP, this.screen.TableArrangement9, this.screen.TimePicker2}) {
+      for (ViewComponent control : controls(this.screen)) {
          assertTrue(shown(control));
       }
       View up = this.screen.Motor1_up.getView();
