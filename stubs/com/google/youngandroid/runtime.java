@@ -139,12 +139,11 @@ public class runtime implements Runnable {
          }
       }
       if (typeName.equals("boolean") && value instanceof Boolean
-            || typeName.equals("InstantInTime") && value instanceof Calendar
-            || typeName.equals("list") && value instanceof LList) {
+            || typeName.equals("InstantInTime") && value instanceof Calendar) {
          return value;
       }
       if (typeName.equals("list") && value instanceof List) {
-         return LList.makeList((List)value);
+         return sanitizeComponentData(value);
       }
       throw new YailRuntimeError("The value " + value + " is not " + typeName, "Bad argument");
    }
