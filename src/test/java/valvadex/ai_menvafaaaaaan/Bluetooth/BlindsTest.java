@@ -156,22 +156,23 @@ public class BlindsTest {
       assertArrayEquals(new int[0], sent(this.socket));
    }
 
+   // Tapping a motor button sends its one byte and turns it green.
+   static void assertMoves(ViewComponent motor, BluetoothSocket socket, int command) throws IOException {
+      tap(motor);
+      assertArrayEquals(new int[]{command}, sent(socket));
+      assertEquals(GREEN, ((ColorDrawable)motor.getView().getBackground()).getColor());
+   }
+
    @Test
    public void upSends61AndTurnsGreen() throws IOException {
       connect(this.screen);
-      tap(this.screen.Motor1_up);
-
-      assertArrayEquals(new int[]{61}, sent(this.socket));
-      assertEquals(GREEN, ((ColorDrawable)this.screen.Motor1_up.getView().getBackground()).getColor());
+      assertMoves(this.screen.Motor1_up, this.socket, 61);
    }
 
    @Test
    public void downSends63AndTurnsGreen() throws IOException {
       connect(this.screen);
-      tap(this.screen.Motor_1_down);
-
-      assertArrayEquals(new int[]{63}, sent(this.socket));
-      assertEquals(GREEN, ((ColorDrawable)this.screen.Motor_1_down.getView().getBackground()).getColor());
+      assertMoves(this.screen.Motor_1_down, this.socket, 63);
    }
 
    @Test

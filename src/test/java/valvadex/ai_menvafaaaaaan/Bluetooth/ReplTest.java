@@ -1,10 +1,8 @@
 package valvadex.ai_menvafaaaaaan.Bluetooth;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.bluetooth.BluetoothSocket;
-import android.graphics.drawable.ColorDrawable;
 
 import com.google.youngandroid.runtime;
 
@@ -34,8 +32,6 @@ public class ReplTest {
 
       BluetoothSocket socket = BlindsTest.pair(screen);
       BlindsTest.connect(screen);
-      BlindsTest.tap(screen.Motor1_up);
-      assertArrayEquals(new int[]{61}, BlindsTest.sent(socket));
-      assertEquals(BlindsTest.GREEN, ((ColorDrawable)screen.Motor1_up.getView().getBackground()).getColor());
+      BlindsTest.assertMoves(screen.Motor1_up, socket, 61);
    }
 }
