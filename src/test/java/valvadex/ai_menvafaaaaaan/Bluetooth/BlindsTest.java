@@ -3,6 +3,7 @@ package valvadex.ai_menvafaaaaaan.Bluetooth;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -173,6 +175,18 @@ public class BlindsTest {
    public void downSends63AndTurnsGreen() throws IOException {
       connect(this.screen);
       assertMoves(this.screen.Motor_1_down, this.socket, 63);
+   }
+
+   // A change of settings (night mode here) while connected keeps the screen and its link.
+   @Test
+   public void aSettingsChangeKeepsTheConnectedScreen() throws IOException {
+      connect(this.screen);
+      Configuration night = new Configuration(this.screen.getResources().getConfiguration());
+      night.uiMode = Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES;
+      this.controller.configurationChange(night);
+
+      assertSame(this.screen, this.controller.get());
+      assertMoves(this.screen.Motor1_up, this.socket, 61);
    }
 
    @Test
