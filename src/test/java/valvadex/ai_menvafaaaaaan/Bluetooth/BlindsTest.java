@@ -45,7 +45,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-// Jobs 2-9, each from the screen's start, driven through its views and dialogs.
+// Connecting, the motor and calibration buttons, the alarm, disconnecting and the clock, each from
+// the screen's start, driven through its views and dialogs.
 @RunWith(RobolectricTestRunner.class)
 public class BlindsTest {
    static final String BLINDS = "00:11:22:33:44:55";

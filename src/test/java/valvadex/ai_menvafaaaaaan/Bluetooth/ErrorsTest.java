@@ -23,7 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Job 10 and the dispatch rules: a failing handler is reported in an alert that ends the screen.
+// The error alert and the dispatch rules: a failing handler is reported in an alert that ends the
+// screen.
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
    final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 11: with the REPL flag set before the screen starts, run() adds each piece at once, and the
+// With the REPL flag set before the screen starts, run() adds each piece at once, and the
 // screen opens and drives the blinds as before.
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Jobs 12-14: send-error, appendSymbols and the form's procedures applied from Scheme.
+// send-error, appendSymbols and the form's procedures applied from Scheme.
 @RunWith(RobolectricTestRunner.class)
 public class SchemeProceduresTest {
    final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

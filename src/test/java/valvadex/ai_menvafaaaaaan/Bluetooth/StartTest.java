@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 1: the screen as it opens.
+// The screen as it opens.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
    @Test
