@@ -668,14 +668,9 @@ public class Screen1 extends Form implements Runnable {
 
    // Falls back to the default when the environment is missing or the symbol is unbound
    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-      // isMissing is 1 when the environment is null and 0 otherwise. After the increment those
-      // become 2 and 1, so the low bit is set only when an environment exists.
-      int isMissing = this.form$Mnenvironment == null ? 1 : 0;
-      ++isMissing;
-      boolean hasEnvironment = (isMissing & 1) != 0;
       // isBound is tried only when an environment exists, so a null environment returns the
       // default instead of throwing.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
    }
 
    /**
