@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -801,12 +800,9 @@ public class Screen1 extends Form implements Runnable {
     * cd give abcd. Any argument that is not a symbol raises WrongType.
     */
    public static SimpleSymbol appendSymbols(Object[] args) throws Throwable {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod string$Mnappend = strings.string$Mnappend;
       LList symbolNames = LList.Empty;
 
-      Object remaining = symbols;
+      Object remaining = LList.makeList(args, 0);
       while (remaining != LList.Empty) {
          Pair pair;
          try {
@@ -829,7 +825,7 @@ public class Screen1 extends Form implements Runnable {
          symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
       }
 
-      Object joined = apply.apply2(string$Mnappend, LList.reverseInPlace(symbolNames));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
 
       try {
          return misc.string$To$Symbol((CharSequence)joined);
@@ -861,9 +857,8 @@ public class Screen1 extends Form implements Runnable {
          this.addToFormEnvironment(moduleNameSym, this);
 
          // This list is not reversed, so events are registered newest first.
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+         for (Object remaining = this.events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
             try {
                eventPair = (Pair)remaining;
             } catch (ClassCastException castError) {
@@ -936,7 +931,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object component$Mninfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -975,7 +969,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // Boolean.FALSE marks a component without designer properties, such as
                // BluetoothClient1, Clock2 and the notifiers.
@@ -996,7 +989,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
 
