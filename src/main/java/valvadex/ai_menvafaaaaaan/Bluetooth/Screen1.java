@@ -175,8 +175,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol showChooseDialogMethod;
    static final IntNum num7;
    static final IntNum num70;
-   static final IntNum colorGreenB;
-   static final IntNum colorGreenA;
+   static final IntNum colorGreen;
    static final SimpleSymbol backgroundColorProp;
    static final SimpleSymbol send1ByteNumberMethod;
    static final IntNum num63;
@@ -407,10 +406,8 @@ public class Screen1 extends Form implements Runnable {
          showChooseDialogMethod = (SimpleSymbol)(new SimpleSymbol("ShowChooseDialog")).readResolve();
          num7 = IntNum.make(7);
          num70 = IntNum.make(70);
-         // colorGreenA and colorGreenB hold the same value. The two motor buttons each use one as
-         // their background after a click.
-         colorGreenB = IntNum.make(-16711936);
-         colorGreenA = IntNum.make(-16711936);
+         // The motor buttons' background after a click.
+         colorGreen = IntNum.make(-16711936);
          backgroundColorProp = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          send1ByteNumberMethod = (SimpleSymbol)(new SimpleSymbol("Send1ByteNumber")).readResolve();
          num63 = IntNum.make(63);
@@ -1685,13 +1682,13 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Sends byte 63, then sets the background to colorGreenA. Nothing in this screen resets that
+    * Sends byte 63, then sets the background to colorGreen. Nothing in this screen resets that
     * colour.
     */
    public Object Motor_1_down$Click() throws Throwable {
       runtime.setThisForm();
       runtime.callComponentMethod(BluetoothClient1Sym, send1ByteNumberMethod, LList.list1(num63), motorDownSendArgTypes);
-      return runtime.setAndCoerceProperty$Ex(Motor_1_downSym, backgroundColorProp, colorGreenA, numberType);
+      return runtime.setAndCoerceProperty$Ex(Motor_1_downSym, backgroundColorProp, colorGreen, numberType);
    }
 
    static Object motor1UpReplInit() throws Throwable {
@@ -1715,12 +1712,12 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Sends byte 61, then sets the background to colorGreenB.
+    * Sends byte 61, then sets the background to colorGreen.
     */
    public Object Motor1_up$Click() throws Throwable {
       runtime.setThisForm();
       runtime.callComponentMethod(BluetoothClient1Sym, send1ByteNumberMethod, LList.list1(num61), motorUpSendArgTypes);
-      return runtime.setAndCoerceProperty$Ex(Motor1_upSym, backgroundColorProp, colorGreenB, numberType);
+      return runtime.setAndCoerceProperty$Ex(Motor1_upSym, backgroundColorProp, colorGreen, numberType);
    }
 
    static Object calibrateReplInit() throws Throwable {
