@@ -136,7 +136,7 @@ public class Screen1 extends Form implements Runnable {
    public final ModuleMethod STOP$Click;
    static final SimpleSymbol stopClickSym;
    public final ModuleMethod Motor_1_down$Click;
-   static final SimpleSymbol motorDown1ClickSym;
+   static final SimpleSymbol motor1DownClickSym;
    public final ModuleMethod Motor1_up$Click;
    static final SimpleSymbol motor1UpClickSym;
    public final ModuleMethod Calibrate$Click;
@@ -186,7 +186,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol hasMarginsProp;
    static final SimpleSymbol hourProp;
    static final SimpleSymbol textAlignmentProp;
-   static final IntNum textColorArray;
+   static final IntNum colorDarkGray;
    static final SimpleSymbol textColorProp;
    static final SimpleSymbol nowMethod;
    static final SimpleSymbol minuteProp;
@@ -226,7 +226,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol hiddenSym;
    static final SimpleSymbol Motor_1_downSym;
    static final SimpleSymbol Motor1_upSym;
-   static final SimpleSymbol CalibrateinfoSym;
+   static final SimpleSymbol Calibrate_infoSym;
    static final SimpleSymbol TableArrangement8Sym;
    static final SimpleSymbol Clock1Sym;
    static final SimpleSymbol Label9Sym;
@@ -371,7 +371,7 @@ public class Screen1 extends Form implements Runnable {
          listPicker1AfterPickingSym = (SimpleSymbol)(new SimpleSymbol("ListPicker1$AfterPicking")).readResolve();
          disconnectClickSym = (SimpleSymbol)(new SimpleSymbol("Disconnect$Click")).readResolve();
          stopClickSym = (SimpleSymbol)(new SimpleSymbol("STOP$Click")).readResolve();
-         motorDown1ClickSym = (SimpleSymbol)(new SimpleSymbol("Motor_1_down$Click")).readResolve();
+         motor1DownClickSym = (SimpleSymbol)(new SimpleSymbol("Motor_1_down$Click")).readResolve();
          motor1UpClickSym = (SimpleSymbol)(new SimpleSymbol("Motor1_up$Click")).readResolve();
          calibrateClickSym = (SimpleSymbol)(new SimpleSymbol("Calibrate$Click")).readResolve();
          timePicker2AfterTimeSetSym = (SimpleSymbol)(new SimpleSymbol("TimePicker2$AfterTimeSet")).readResolve();
@@ -421,7 +421,7 @@ public class Screen1 extends Form implements Runnable {
          // Two-word value so the ARGB colour stays positive
          int[] colorWords = new int[2];
          colorWords[0] = -12303292;
-         textColorArray = IntNum.make(colorWords);
+         colorDarkGray = IntNum.make(colorWords);
          textColorProp = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          nowMethod = (SimpleSymbol)(new SimpleSymbol("Now")).readResolve();
          minuteProp = (SimpleSymbol)(new SimpleSymbol("Minute")).readResolve();
@@ -567,7 +567,7 @@ public class Screen1 extends Form implements Runnable {
                708863),
                "/tmp/1432125718714_0.9680210926217935-0/youngandroidproject/../src/valvadex/ai_demo_user/Bluetooth/Screen1.yail",
                708857);
-         CalibrateinfoSym = (SimpleSymbol)(new SimpleSymbol("Calibrate_info")).readResolve();
+         Calibrate_infoSym = (SimpleSymbol)(new SimpleSymbol("Calibrate_info")).readResolve();
          calibrateType = new FString("com.google.appinventor.components.runtime.Button");
          calibrateReplType = new FString("com.google.appinventor.components.runtime.Button");
          motorUpSendArgTypes = PairWithPosition.make(textType, LList.Empty,
@@ -1172,9 +1172,9 @@ public class Screen1 extends Form implements Runnable {
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(motorDown1ClickSym, this.Motor_1_down$Click);
+         runtime.addToCurrentFormEnvironment(motor1DownClickSym, this.Motor_1_down$Click);
       } else {
-         this.addToFormEnvironment(motorDown1ClickSym, this.Motor_1_down$Click);
+         this.addToFormEnvironment(motor1DownClickSym, this.Motor_1_down$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1307,9 +1307,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Calibrate_info = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(moduleNameSym, calibrateInfoReplType, CalibrateinfoSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(moduleNameSym, calibrateInfoReplType, Calibrate_infoSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(moduleNameSym, calibrateInfoType, CalibrateinfoSym, Boolean.FALSE);
+         this.addToComponents(moduleNameSym, calibrateInfoType, Calibrate_infoSym, Boolean.FALSE);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1321,7 +1321,7 @@ public class Screen1 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Calibrate_info", "AfterChoosing");
       } else {
-         this.addToEvents(CalibrateinfoSym, afterChoosingEvent);
+         this.addToEvents(Calibrate_infoSym, afterChoosingEvent);
       }
 
       this.Notifier1 = null;
@@ -1439,7 +1439,7 @@ public class Screen1 extends Form implements Runnable {
       tableArrangement9InitThunk = new ModuleMethod($instance, 37, null, 0);
       motor1DownReplInitThunk = new ModuleMethod($instance, 38, null, 0);
       motor1DownInitThunk = new ModuleMethod($instance, 39, null, 0);
-      this.Motor_1_down$Click = new ModuleMethod($instance, 40, motorDown1ClickSym, 0);
+      this.Motor_1_down$Click = new ModuleMethod($instance, 40, motor1DownClickSym, 0);
       motor1UpReplInitThunk = new ModuleMethod($instance, 41, null, 0);
       motor1UpInitThunk = new ModuleMethod($instance, 42, null, 0);
       this.Motor1_up$Click = new ModuleMethod($instance, 43, motor1UpClickSym, 0);
@@ -1746,7 +1746,7 @@ public class Screen1 extends Form implements Runnable {
       // chain4 appends four items after the message, giving the five dialog arguments: message,
       // title, two button texts and the boolean flag.
       LList.chain4(dialogArgs, "Calibrate", "Start calibration", "", Boolean.FALSE);
-      runtime.callComponentMethod(CalibrateinfoSym, showChooseDialogMethod, dialogArgs, startCalibrationDialogArgTypes);
+      runtime.callComponentMethod(Calibrate_infoSym, showChooseDialogMethod, dialogArgs, startCalibrationDialogArgTypes);
       return runtime.callComponentMethod(BluetoothClient1Sym, send1ByteNumberMethod, LList.list1(num7), calibrateSendArgTypes);
    }
 
@@ -1832,7 +1832,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Label9Sym, rowProp, num0, numberType);
       runtime.setAndCoerceProperty$Ex(Label9Sym, textProp, "Text for Label9", textType);
       runtime.setAndCoerceProperty$Ex(Label9Sym, textAlignmentProp, num1, numberType);
-      runtime.setAndCoerceProperty$Ex(Label9Sym, textColorProp, textColorArray, numberType);
+      runtime.setAndCoerceProperty$Ex(Label9Sym, textColorProp, colorDarkGray, numberType);
       return runtime.setAndCoerceProperty$Ex(Label9Sym, visibleProp, Boolean.FALSE, booleanType);
    }
 
@@ -1845,7 +1845,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Label9Sym, rowProp, num0, numberType);
       runtime.setAndCoerceProperty$Ex(Label9Sym, textProp, "Text for Label9", textType);
       runtime.setAndCoerceProperty$Ex(Label9Sym, textAlignmentProp, num1, numberType);
-      runtime.setAndCoerceProperty$Ex(Label9Sym, textColorProp, textColorArray, numberType);
+      runtime.setAndCoerceProperty$Ex(Label9Sym, textColorProp, colorDarkGray, numberType);
       return runtime.setAndCoerceProperty$Ex(Label9Sym, visibleProp, Boolean.FALSE, booleanType);
    }
 
